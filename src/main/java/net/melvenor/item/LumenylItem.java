@@ -1,0 +1,21 @@
+package net.melvenor.item;
+
+import net.melvenor.InsanityTheAbyssModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@InsanityTheAbyssModElements.ModElement.Tag
+public class LumenylItem extends InsanityTheAbyssModElements.ModElement {
+	@ObjectHolder("insanity_the_abyss:lumenyl")
+	public static final Item block = null;
+
+	public LumenylItem(InsanityTheAbyssModElements instance) {
+		super(instance, 300);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("lumenyl"));
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of the host (Minecraft 1.15.2 with Forge), not the real class.
+package net.minecraft.util.math.shapes;
+
+import net.minecraft.util.math.AxisAlignedBB;
+
+public class VoxelShapes {
+	public static VoxelShape func_197881_a(AxisAlignedBB box) {
+		return new VoxelShape(box);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft 1.15.2 with Forge), not the real class.
+package net.minecraft.world.gen.area;
+
+public interface IAreaFactory<A> {
+	A make();
+}
