@@ -4,6 +4,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import net.melvenor.world.dimension.Layer2Dimension;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -16,6 +20,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** Loads the mod once per test run, the way the host does, and builds worlds and players in it. */
@@ -63,6 +68,14 @@ public abstract class LoadedMod {
 	protected static int amplifier(LivingEntity entity, Effect effect) {
 		EffectInstance instance = entity.func_70660_b(effect);
 		return instance == null ? -1 : instance.func_76458_c();
+	}
+
+	/** The texture that the renderer registered for the entity's type draws it with. */
+	@SuppressWarnings("unchecked")
+	protected static String texture(Entity entity) {
+		EntityType<?> type = entity.func_200600_R();
+		return ((EntityRenderer<Entity>) RenderingRegistry.FACTORIES.get(type).createRenderFor(new EntityRendererManager())).func_110775_a(entity)
+				.toString();
 	}
 
 	protected static void tick(ServerWorld world) {
