@@ -9,11 +9,9 @@ public class DamageSource {
 	public static final DamageSource field_76367_g = new DamageSource("cactus", null);
 	public static final DamageSource field_76369_e = new DamageSource("drown", null);
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt", null);
-	public final String field_76373_n;
 	private final Entity immediateSource;
 
 	public DamageSource(String type, Entity immediateSource) {
-		this.field_76373_n = type;
 		this.immediateSource = immediateSource;
 	}
 
