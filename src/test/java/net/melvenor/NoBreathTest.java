@@ -70,6 +70,14 @@ class NoBreathTest extends LoadedMod {
 	}
 
 	@Test
+	void belowY28InTheAbyssAndY64InLayer2AnEnchantedHelmetBringsTheDeepPenalty() {
+		Item[] scarlet = { ScarletArmorItem.helmet, ScarletArmorItem.body, ScarletArmorItem.legs, ScarletArmorItem.boots };
+		assertEquals("blindness 5, wither 5", effects(penalise(world(ABYSS), Blocks.field_150350_a, 20, 1, scarlet)));
+		assertEquals("blindness 5, wither 5", effects(penalise(layer2(), Blocks.field_150350_a, 50, 1, CruptixItem.helmet)));
+		assertEquals(UNCHANGED, effects(penalise(layer2(), Blocks.field_150350_a, 50, 2, CruptixItem.helmet)));
+	}
+
+	@Test
 	void layer2SparesOnlyLevel2AndAboveY128() {
 		assertEquals("blindness 4", effects(penalise(layer2(), Blocks.field_150350_a, 100, 1, CruptixItem.helmet)));
 		assertEquals(UNCHANGED, effects(penalise(layer2(), Blocks.field_150350_a, 100, 2, CruptixItem.helmet)));

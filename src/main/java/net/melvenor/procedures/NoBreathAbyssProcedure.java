@@ -151,7 +151,8 @@ public class NoBreathAbyssProcedure extends InsanityTheAbyssModElements.ModEleme
 								("effect clear @p minecraft:night_vision"));
 					}
 				}
-			} else if ((entity.func_226278_cu_() < 28) && (EnchantmentHelper.func_77506_a(
+			}
+			if ((entity.func_226278_cu_() < 28) && (EnchantmentHelper.func_77506_a(
 					AbyssBreathingEnchantment.enchantment,
 					entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a) > (int) (0))) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
@@ -211,7 +212,8 @@ public class NoBreathAbyssProcedure extends InsanityTheAbyssModElements.ModEleme
 								("effect clear @p minecraft:night_vision"));
 					}
 				}
-			} else if ((entity.func_226278_cu_() < 64) && (EnchantmentHelper.func_77506_a(
+			}
+			if ((entity.func_226278_cu_() < 64) && (EnchantmentHelper.func_77506_a(
 					AbyssBreathingEnchantment.enchantment,
 					entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a) < (int) (2))) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
