@@ -23,6 +23,7 @@ import net.minecraft.world.server.ServerWorld;
 class NoBreathTest extends LoadedMod {
 	private static final String ABYSS = "insanity_the_abyss:abyss";
 	private static final String UNCHANGED = "night_vision 0, water_breathing 4";
+	private static final Item[] SCARLET = { ScarletArmorItem.helmet, ScarletArmorItem.body, ScarletArmorItem.legs, ScarletArmorItem.boots };
 
 	private static Map<String, Object> dependencies(PlayerEntity player) {
 		Map<String, Object> dependencies = new HashMap<>();
@@ -63,16 +64,14 @@ class NoBreathTest extends LoadedMod {
 
 	@Test
 	void abyssSparesTheScarletSetAndAnEnchantedHelmetAndTheShallows() {
-		Item[] scarlet = { ScarletArmorItem.helmet, ScarletArmorItem.body, ScarletArmorItem.legs, ScarletArmorItem.boots };
-		assertEquals(UNCHANGED, effects(penalise(world(ABYSS), Blocks.field_150350_a, 40, 1, scarlet)));
+		assertEquals(UNCHANGED, effects(penalise(world(ABYSS), Blocks.field_150350_a, 40, 1, SCARLET)));
 		assertEquals("night_vision 0", effects(penalise(world(ABYSS), Blocks.field_150350_a, 40, 1, CruptixItem.helmet)));
 		assertEquals(UNCHANGED, effects(penalise(world(ABYSS), Blocks.field_150350_a, 60, 0)));
 	}
 
 	@Test
 	void belowY28InTheAbyssAndY64InLayer2AnEnchantedHelmetBringsTheDeepPenalty() {
-		Item[] scarlet = { ScarletArmorItem.helmet, ScarletArmorItem.body, ScarletArmorItem.legs, ScarletArmorItem.boots };
-		assertEquals("blindness 5, wither 5", effects(penalise(world(ABYSS), Blocks.field_150350_a, 20, 1, scarlet)));
+		assertEquals("blindness 5, wither 5", effects(penalise(world(ABYSS), Blocks.field_150350_a, 20, 1, SCARLET)));
 		assertEquals("blindness 5, wither 5", effects(penalise(layer2(), Blocks.field_150350_a, 50, 1, CruptixItem.helmet)));
 		assertEquals(UNCHANGED, effects(penalise(layer2(), Blocks.field_150350_a, 50, 2, CruptixItem.helmet)));
 	}
