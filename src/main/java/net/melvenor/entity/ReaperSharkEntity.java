@@ -68,7 +68,7 @@ public class ReaperSharkEntity extends InsanityTheAbyssModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.8f, 1.4f).func_206830_a("reaper_shark")
 				.setRegistryName("reaper_shark");
@@ -126,12 +126,12 @@ public class ReaperSharkEntity extends InsanityTheAbyssModElements.ModElement {
 			field_70728_aV = 0;
 			func_94061_f(false);
 			// Each of the six equipment slots gets its own single LumenylItem stack.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(LumenylItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(LumenylItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(LumenylItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(LumenylItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(LumenylItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(LumenylItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(LumenylItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(LumenylItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(LumenylItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(LumenylItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(LumenylItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(LumenylItem.block, 1));
 			// Swims toward the navigation target, turning to face it and rising by the vertical offset
 			this.field_70765_h = new MovementController(this) {
 				@Override
@@ -203,18 +203,18 @@ public class ReaperSharkEntity extends InsanityTheAbyssModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(LumenylItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(LumenylItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

@@ -104,7 +104,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 			}
 
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)).func_77973_b() == new ItemStack(DaedalusPlatingItem.block, (int) (1))
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0).func_77973_b() == new ItemStack(DaedalusPlatingItem.block, 1)
 
 				.func_77973_b())
 
@@ -126,9 +126,9 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 					}
 
-				}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (1)).func_77973_b() == new ItemStack(DedalusBatteryItem.block,
+				}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1).func_77973_b() == new ItemStack(DedalusBatteryItem.block,
 
-						(int) (1)).func_77973_b())
+						1).func_77973_b())
 
 				&& ((new Object() {
 
@@ -150,7 +150,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 					}
 
-				}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (0)) == 4)
+				}.getAmount(new BlockPos((int) x, (int) y, (int) z), 0) == 4)
 
 						&& ((new Object() {
 
@@ -170,7 +170,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 							}
 
-						}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (1)) == 2)
+						}.getAmount(new BlockPos((int) x, (int) y, (int) z), 1) == 2)
 
 								&& ((new Object() {
 
@@ -190,9 +190,9 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 									}
 
-								}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (5)).func_77973_b() == new ItemStack(
+								}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 5).func_77973_b() == new ItemStack(
 
-										LumenousCruptixIngotItem.block, (int) (1)).func_77973_b())
+										LumenousCruptixIngotItem.block, 1).func_77973_b())
 
 										&& ((new Object() {
 
@@ -216,7 +216,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 											}
 
-										}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (5)) == 8)
+										}.getAmount(new BlockPos((int) x, (int) y, (int) z), 5) == 8)
 
 												&& ((new Object() {
 
@@ -240,9 +240,9 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 													}
 
-												}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (4)).func_77973_b() == new ItemStack(
+												}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 4).func_77973_b() == new ItemStack(
 
-														Items.field_151008_G, (int) (1)).func_77973_b())
+														Items.field_151008_G, 1).func_77973_b())
 
 														&& ((new Object() {
 
@@ -266,7 +266,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 															}
 
-														}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (4)) == 8)
+														}.getAmount(new BlockPos((int) x, (int) y, (int) z), 4) == 8)
 
 																&& ((new Object() {
 
@@ -292,9 +292,9 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 																	}
 
-																}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (6)).func_77973_b() == new ItemStack(
+																}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 6).func_77973_b() == new ItemStack(
 
-																		LumenylItem.block, (int) (1)).func_77973_b())
+																		LumenylItem.block, 1).func_77973_b())
 
 																		&& (new Object() {
 
@@ -324,7 +324,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 																			}
 
-																		}.getAmount(new BlockPos((int) x, (int) y, (int) z), (int) (6)) == 8)))))))))))
+																		}.getAmount(new BlockPos((int) x, (int) y, (int) z), 6) == 8)))))))))))
 
 		{
 
@@ -340,11 +340,11 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 				if (tileEntity != null) {
 
-					int sltid = (int) (0);
+					int sltid = 0;
 
 					// Must stay equal to the count the condition requires for slot 0 (4). If the
 					// two differ, the recipe takes a different amount than it checked for.
-					int amount = (int) (4);
+					int amount = 4;
 
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 
@@ -354,7 +354,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
 
-							stack.func_190918_g((int) (amount));
+							stack.func_190918_g(amount);
 
 							((IItemHandlerModifiable) capability).setStackInSlot(sltid, stack);
 
@@ -372,11 +372,11 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 				if (tileEntity != null) {
 
-					int sltid = (int) (1);
+					int sltid = 1;
 
 					// Matches the count of 2 required for slot 1. The three steps below use 8
 					// each, as checked for slots 4, 5 and 6.
-					int amount = (int) (2);
+					int amount = 2;
 
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 
@@ -384,7 +384,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
 
-							stack.func_190918_g((int) (amount));
+							stack.func_190918_g(amount);
 
 							((IItemHandlerModifiable) capability).setStackInSlot(sltid, stack);
 
@@ -402,9 +402,9 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 				if (tileEntity != null) {
 
-					int sltid = (int) (4);
+					int sltid = 4;
 
-					int amount = (int) (8);
+					int amount = 8;
 
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 
@@ -412,7 +412,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
 
-							stack.func_190918_g((int) (amount));
+							stack.func_190918_g(amount);
 
 							((IItemHandlerModifiable) capability).setStackInSlot(sltid, stack);
 
@@ -430,9 +430,9 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 				if (tileEntity != null) {
 
-					int sltid = (int) (5);
+					int sltid = 5;
 
-					int amount = (int) (8);
+					int amount = 8;
 
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 
@@ -440,7 +440,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
 
-							stack.func_190918_g((int) (amount));
+							stack.func_190918_g(amount);
 
 							((IItemHandlerModifiable) capability).setStackInSlot(sltid, stack);
 
@@ -458,9 +458,9 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 				if (tileEntity != null) {
 
-					int sltid = (int) (6);
+					int sltid = 6;
 
-					int amount = (int) (8);
+					int amount = 8;
 
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 
@@ -468,7 +468,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
 
-							stack.func_190918_g((int) (amount));
+							stack.func_190918_g(amount);
 
 							((IItemHandlerModifiable) capability).setStackInSlot(sltid, stack);
 

@@ -109,13 +109,13 @@ public class NoBreathAbyssProcedure extends InsanityTheAbyssModElements.ModEleme
 				// 3 is checked against the helmet and slot 0 against the boots. A non-player is
 				// tested against the fallback stack, so it never counts as wearing the set.
 				if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() != new ItemStack(
-						(ScarletArmorItem.helmet), (int) (1)).func_77973_b()
+						ScarletArmorItem.helmet, 1).func_77973_b()
 						|| ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-								.func_77973_b() != new ItemStack((ScarletArmorItem.body), (int) (1)).func_77973_b()
+								.func_77973_b() != new ItemStack(ScarletArmorItem.body, 1).func_77973_b()
 						|| ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-								.func_77973_b() != new ItemStack((ScarletArmorItem.legs), (int) (1)).func_77973_b()
+								.func_77973_b() != new ItemStack(ScarletArmorItem.legs, 1).func_77973_b()
 						|| ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-								.func_77973_b() != new ItemStack((ScarletArmorItem.boots), (int) (1)).func_77973_b())) {
+								.func_77973_b() != new ItemStack(ScarletArmorItem.boots, 1).func_77973_b())) {
 					// Commands run only when this guard holds and a server exists. Otherwise the
 					// clear is skipped, while the direct effect calls further down still run.
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
@@ -129,7 +129,7 @@ public class NoBreathAbyssProcedure extends InsanityTheAbyssModElements.ModEleme
 				// the full penalty.
 				if (EnchantmentHelper.func_77506_a(
 						AbyssBreathingEnchantment.enchantment,
-						entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a) == (int) (0)) {
+						entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a) == 0) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 						world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "",
@@ -140,7 +140,7 @@ public class NoBreathAbyssProcedure extends InsanityTheAbyssModElements.ModEleme
 					// condition lasts and wear off about a second after it stops. Amplifier 4
 					// shows as level V.
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 20, (int) 4, (true), (true)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 20, 4, true, true));
 					}
 					// Night vision is cleared after the new effect is added, so the player leaves
 					// this tick without it.
@@ -154,7 +154,7 @@ public class NoBreathAbyssProcedure extends InsanityTheAbyssModElements.ModEleme
 			}
 			if ((entity.func_226278_cu_() < 28) && (EnchantmentHelper.func_77506_a(
 					AbyssBreathingEnchantment.enchantment,
-					entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a) > (int) (0))) {
+					entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a) > 0)) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "",
@@ -162,7 +162,7 @@ public class NoBreathAbyssProcedure extends InsanityTheAbyssModElements.ModEleme
 							("effect clear @p minecraft:water_breathing"));
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 20, (int) 5, (true), (true)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 20, 5, true, true));
 				}
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
@@ -171,7 +171,7 @@ public class NoBreathAbyssProcedure extends InsanityTheAbyssModElements.ModEleme
 							("effect clear @p minecraft:night_vision"));
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 20, (int) 5, (true), (true)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 20, 5, true, true));
 				}
 			}
 			// Standing in water or a bubble column applies an extra effect
@@ -182,7 +182,7 @@ public class NoBreathAbyssProcedure extends InsanityTheAbyssModElements.ModEleme
 					|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (Blocks.field_203203_C.func_176223_P())
 							.func_177230_c())) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 20, (int) 5, (true), (true)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 20, 5, true, true));
 				}
 			}
 		}
@@ -195,7 +195,7 @@ public class NoBreathAbyssProcedure extends InsanityTheAbyssModElements.ModEleme
 				// level matters.
 				if (EnchantmentHelper.func_77506_a(
 						AbyssBreathingEnchantment.enchantment,
-						entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a) < (int) (2)) {
+						entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a) < 2) {
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 						world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "",
@@ -203,7 +203,7 @@ public class NoBreathAbyssProcedure extends InsanityTheAbyssModElements.ModEleme
 								("effect clear @p minecraft:water_breathing"));
 					}
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 20, (int) 4, (true), (true)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 20, 4, true, true));
 					}
 					if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 						world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
@@ -215,7 +215,7 @@ public class NoBreathAbyssProcedure extends InsanityTheAbyssModElements.ModEleme
 			}
 			if ((entity.func_226278_cu_() < 64) && (EnchantmentHelper.func_77506_a(
 					AbyssBreathingEnchantment.enchantment,
-					entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a) < (int) (2))) {
+					entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a) < 2)) {
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a, (ServerWorld) world, 4, "",
@@ -223,7 +223,7 @@ public class NoBreathAbyssProcedure extends InsanityTheAbyssModElements.ModEleme
 							("effect clear @p minecraft:water_breathing"));
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 20, (int) 5, (true), (true)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 20, 5, true, true));
 				}
 				if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null) {
 					world.func_201672_e().func_73046_m().func_195571_aL().func_197059_a(
@@ -232,7 +232,7 @@ public class NoBreathAbyssProcedure extends InsanityTheAbyssModElements.ModEleme
 							("effect clear @p minecraft:night_vision"));
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 20, (int) 5, (true), (true)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 20, 5, true, true));
 				}
 			}
 			// This check sits outside the depth branches, so it applies at any height in layer 2,
@@ -244,7 +244,7 @@ public class NoBreathAbyssProcedure extends InsanityTheAbyssModElements.ModEleme
 					|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (Blocks.field_203203_C.func_176223_P())
 							.func_177230_c())) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 20, (int) 5, (true), (true)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 20, 5, true, true));
 				}
 			}
 		}

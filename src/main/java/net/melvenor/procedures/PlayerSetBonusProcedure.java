@@ -63,38 +63,38 @@ public class PlayerSetBonusProcedure extends InsanityTheAbyssModElements.ModElem
 		// All four Scarlet pieces must be worn, with slot 3 checked against the helmet through
 		// slot 0 against the boots. Items are compared by identity, so stack size and enchantments
 		// don't matter.
-		if (((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == new ItemStack((ScarletArmorItem.helmet), (int) (1)).func_77973_b())
-				&& ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() == new ItemStack((ScarletArmorItem.body), (int) (1)).func_77973_b())
-						&& ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b() == new ItemStack((ScarletArmorItem.legs), (int) (1)).func_77973_b())
-								&& (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b() == new ItemStack((ScarletArmorItem.boots), (int) (1)).func_77973_b()))))) {
+		if (((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ScarletArmorItem.helmet, 1).func_77973_b())
+				&& ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ScarletArmorItem.body, 1).func_77973_b())
+						&& ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ScarletArmorItem.legs, 1).func_77973_b())
+								&& (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ScarletArmorItem.boots, 1).func_77973_b()))))) {
 			// The 20-tick effect is refreshed every tick and fades about a second after a piece is
 			// removed. The ambient flag is false here, unlike the abyss penalties.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 20, (int) 4, (false), (true)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 20, 4, false, true));
 			}
 		}
 		// The Cruptix check is independent of the Scarlet check. One slot holds one item, so at
 		// most one of the two sets can match.
-		if (((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() == new ItemStack((CruptixItem.body), (int) (1)).func_77973_b())
-				&& ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b() == new ItemStack((CruptixItem.legs), (int) (1)).func_77973_b())
-						&& (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b() == new ItemStack((CruptixItem.boots), (int) (1)).func_77973_b())))) {
+		if (((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(CruptixItem.body, 1).func_77973_b())
+				&& ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(CruptixItem.legs, 1).func_77973_b())
+						&& (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(CruptixItem.boots, 1).func_77973_b())))) {
 			// The helmet worn with the Cruptix set decides the extra bonus
-			if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == new ItemStack((CruptixItem.helmet), (int) (1)).func_77973_b()) {
+			if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(CruptixItem.helmet, 1).func_77973_b()) {
 				// A Cruptix helmet grants the shared bonus plus one extra effect at amplifier 1.
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 20, (int) 4, (false), (true)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 20, 4, false, true));
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 20, (int) 1, (false), (true)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 20, 1, false, true));
 				}
-			} else if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == new ItemStack((Cruptix2Item.helmet), (int) (1)).func_77973_b()) {
+			} else if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Cruptix2Item.helmet, 1).func_77973_b()) {
 				// The Cruptix2 helmet grants the same shared bonus but a different extra effect.
 				// Any other helmet gives no bonus at all.
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 20, (int) 4, (false), (true)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 20, 4, false, true));
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 20, (int) 1, (false), (true)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 20, 1, false, true));
 				}
 			}
 		}

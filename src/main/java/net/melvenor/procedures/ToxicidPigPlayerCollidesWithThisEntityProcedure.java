@@ -24,7 +24,7 @@ public class ToxicidPigPlayerCollidesWithThisEntityProcedure extends InsanityThe
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (sourceentity instanceof LivingEntity) {
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 1, (false), (true)));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 1, false, true));
 		}
 	}
 }

@@ -1,7 +1,5 @@
 package net.melvenor.world.biome;
 
-import java.util.function.Supplier;
-
 import net.melvenor.InsanityTheAbyssModElements;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.DefaultBiomeFeatures;
@@ -24,7 +22,7 @@ public class AbyssBiome extends InsanityTheAbyssModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+        elements.biomes.add(() -> new CustomBiome());
     }
 
     @Override

@@ -1,7 +1,5 @@
 package net.melvenor.world.biome;
 
-import java.util.function.Supplier;
-
 import net.melvenor.InsanityTheAbyssModElements;
 import net.melvenor.block.VoidstoneBlock;
 import net.melvenor.entity.ReaperSharkEntity;
@@ -33,7 +31,7 @@ public class AbyssLayer2Biome extends InsanityTheAbyssModElements.ModElement {
     public void initElements() {
         // The supplier delays building the biome until registration, because the constructor reads
         // VoidstoneBlock.block and ReaperSharkEntity.entity, and these must be set by then.
-        elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+        elements.biomes.add(() -> new CustomBiome());
     }
 
     @Override

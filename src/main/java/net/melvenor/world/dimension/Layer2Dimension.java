@@ -182,7 +182,7 @@ public class Layer2Dimension extends InsanityTheAbyssModElements.ModElement {
         @Override
         public float func_76563_a(long worldTime, float partialTicks) {
             // The argument is worldTime / 24000 - 0.25; worldTime 18000 gives 0.5.
-            double d0 = MathHelper.func_181162_h((double) worldTime / 24000.0D - 0.25D);
+            double d0 = MathHelper.func_181162_h(worldTime / 24000.0D - 0.25D);
             // At d0 = 0.5, d1 = 0.5 - cos(pi/2) / 2 = 0.5, and the result is (1.0 + 0.5) / 3 =
             // 0.5; d0 = 0 gives d1 = 0 and a result of 0.
             double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
