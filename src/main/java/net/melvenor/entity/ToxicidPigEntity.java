@@ -162,16 +162,12 @@ public class ToxicidPigEntity extends InsanityTheAbyssModElements.ModElement {
 			// Default collision handling runs first. The procedure then runs on every player
 			// collision.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			{
 				// A new map is built on each call. The procedure receives only the colliding
 				// player, under the key sourceentity.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("sourceentity", sourceentity);
-				ToxicidPigPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("sourceentity", sourceentity);
+				ToxicidPigPlayerCollidesWithThisEntityProcedure.executeProcedure(dependencies);
 			}
 		}
 
