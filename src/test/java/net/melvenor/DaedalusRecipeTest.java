@@ -51,8 +51,8 @@ class DaedalusRecipeTest extends LoadedMod {
 		dependencies.put("y", 64);
 		dependencies.put("z", 2.2);
 		dependencies.put("world", world);
-		Item[] items = { DaedalusPlatingItem.block, DedalusBatteryItem.block, Items.field_151008_G, Items.field_151008_G, Items.field_151008_G,
-				LumenousCruptixIngotItem.block, LumenylItem.block, LumenylItem.block, LumenylItem.block };
+		Item[] items = { DaedalusPlatingItem.item, DedalusBatteryItem.item, Items.field_151008_G, Items.field_151008_G, Items.field_151008_G,
+				LumenousCruptixIngotItem.item, LumenylItem.item, LumenylItem.item, LumenylItem.item };
 		int[] counts = { 4, 2, 3, 3, 8, 8, 8, 1, 1 };
 		for (int i = 0; i < 9; i++)
 			slots[i] = new ItemStack(items[i], counts[i]);
@@ -73,10 +73,10 @@ class DaedalusRecipeTest extends LoadedMod {
 
 	@Test
 	void aWrongCountOrItemLeavesEverySlot() {
-		slots[0] = new ItemStack(DaedalusPlatingItem.block, 5);
+		slots[0] = new ItemStack(DaedalusPlatingItem.item, 5);
 		DaedalusStationTakenSlotProcedure.executeProcedure(dependencies);
 		assertEquals("5 2 3 3 8 8 8 1 1", counts());
-		slots[0] = new ItemStack(DaedalusPlatingItem.block, 4);
+		slots[0] = new ItemStack(DaedalusPlatingItem.item, 4);
 		slots[6] = new ItemStack(Items.field_151008_G, 8);
 		DaedalusStationTakenSlotProcedure.executeProcedure(dependencies);
 		assertEquals("4 2 3 3 8 8 8 1 1", counts());

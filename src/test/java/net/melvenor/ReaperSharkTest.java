@@ -49,7 +49,7 @@ class ReaperSharkTest extends LoadedMod {
 	@Test
 	void aNewSharkIsArmedWithLumenylAndStrongAndBreathesUnderWater() {
 		for (EquipmentSlotType slot : EquipmentSlotType.values())
-			assertSame(LumenylItem.block, shark.func_184582_a(slot).func_77973_b());
+			assertSame(LumenylItem.item, shark.func_184582_a(slot).func_77973_b());
 		assertEquals(0.3, shark.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 		assertEquals(55, shark.func_110143_aJ());
 		assertEquals(6, shark.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e());
@@ -87,7 +87,7 @@ class ReaperSharkTest extends LoadedMod {
 		assertEquals(55, shark.func_110143_aJ());
 		assertTrue(shark.func_70097_a(DamageSource.field_76377_j, 55));
 		assertEquals(1, world.drops.size());
-		assertSame(LumenylItem.block, world.drops.get(0).func_77973_b());
+		assertSame(LumenylItem.item, world.drops.get(0).func_77973_b());
 	}
 
 	@Test

@@ -75,6 +75,6 @@ class ToxicidPigTest extends LoadedMod {
 		});
 		assertEquals(15, pig.func_110143_aJ());
 		pig.func_70097_a(DamageSource.field_76377_j, 15);
-		assertSame(CursedPorkItem.block, world.drops.get(0).func_77973_b());
+		assertSame(CursedPorkItem.item, world.drops.get(0).func_77973_b());
 	}
 }

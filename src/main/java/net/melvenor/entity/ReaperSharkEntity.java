@@ -126,12 +126,12 @@ public class ReaperSharkEntity extends InsanityTheAbyssModElements.ModElement {
 			field_70728_aV = 0;
 			func_94061_f(false);
 			// Each of the six equipment slots gets its own single LumenylItem stack.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(LumenylItem.block, 1));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(LumenylItem.block, 1));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(LumenylItem.block, 1));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(LumenylItem.block, 1));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(LumenylItem.block, 1));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(LumenylItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(LumenylItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(LumenylItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(LumenylItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(LumenylItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(LumenylItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(LumenylItem.item, 1));
 			// Swims toward the navigation target, turning to face it and rising by the vertical offset
 			this.field_70765_h = new MovementController(this) {
 				@Override
@@ -203,7 +203,7 @@ public class ReaperSharkEntity extends InsanityTheAbyssModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(LumenylItem.block, 1));
+			this.func_199701_a_(new ItemStack(LumenylItem.item, 1));
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @InsanityTheAbyssModElements.ModElement.Tag
 public class CursedPorkItem extends InsanityTheAbyssModElements.ModElement {
 	@ObjectHolder("insanity_the_abyss:cursed_pork")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CursedPorkItem(InsanityTheAbyssModElements instance) {
 		super(instance, 279);

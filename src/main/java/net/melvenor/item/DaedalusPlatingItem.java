@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @InsanityTheAbyssModElements.ModElement.Tag
 public class DaedalusPlatingItem extends InsanityTheAbyssModElements.ModElement {
 	@ObjectHolder("insanity_the_abyss:daedalus_plating")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DaedalusPlatingItem(InsanityTheAbyssModElements instance) {
 		super(instance, 321);

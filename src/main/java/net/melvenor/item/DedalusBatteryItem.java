@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @InsanityTheAbyssModElements.ModElement.Tag
 public class DedalusBatteryItem extends InsanityTheAbyssModElements.ModElement {
 	@ObjectHolder("insanity_the_abyss:dedalus_battery")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DedalusBatteryItem(InsanityTheAbyssModElements instance) {
 		super(instance, 322);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @InsanityTheAbyssModElements.ModElement.Tag
 public class LumenousCruptixIngotItem extends InsanityTheAbyssModElements.ModElement {
 	@ObjectHolder("insanity_the_abyss:lumenous_cruptix_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LumenousCruptixIngotItem(InsanityTheAbyssModElements instance) {
 		super(instance, 323);

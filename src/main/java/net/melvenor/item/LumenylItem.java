@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @InsanityTheAbyssModElements.ModElement.Tag
 public class LumenylItem extends InsanityTheAbyssModElements.ModElement {
 	@ObjectHolder("insanity_the_abyss:lumenyl")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LumenylItem(InsanityTheAbyssModElements instance) {
 		super(instance, 300);

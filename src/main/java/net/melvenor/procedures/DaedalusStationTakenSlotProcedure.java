@@ -80,9 +80,9 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 		IWorld world = (IWorld) dependencies.get("world");
 
 		// Every count must match exactly, not as a minimum. Slot 0 needs 4
-		// DaedalusPlatingItem.block and slot 1 needs 2 DedalusBatteryItem.block. Slots 4, 5 and 6
-		// need 8 each of Items.field_151008_G, LumenousCruptixIngotItem.block and
-		// LumenylItem.block. A slot holding 5 plating fails. && stops at the first failed check,
+		// DaedalusPlatingItem.item and slot 1 needs 2 DedalusBatteryItem.item. Slots 4, 5 and 6
+		// need 8 each of Items.field_151008_G, LumenousCruptixIngotItem.item and
+		// LumenylItem.item. A slot holding 5 plating fails. && stops at the first failed check,
 		// so later slots are not read.
 		if (((new Object() {
 
@@ -104,7 +104,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 			}
 
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0).func_77973_b() == new ItemStack(DaedalusPlatingItem.block, 1)
+		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 0).func_77973_b() == new ItemStack(DaedalusPlatingItem.item, 1)
 
 				.func_77973_b())
 
@@ -126,7 +126,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 					}
 
-				}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1).func_77973_b() == new ItemStack(DedalusBatteryItem.block,
+				}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 1).func_77973_b() == new ItemStack(DedalusBatteryItem.item,
 
 						1).func_77973_b())
 
@@ -192,7 +192,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 								}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 5).func_77973_b() == new ItemStack(
 
-										LumenousCruptixIngotItem.block, 1).func_77973_b())
+										LumenousCruptixIngotItem.item, 1).func_77973_b())
 
 										&& ((new Object() {
 
@@ -294,7 +294,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 																}.getItemStack(new BlockPos((int) x, (int) y, (int) z), 6).func_77973_b() == new ItemStack(
 
-																		LumenylItem.block, 1).func_77973_b())
+																		LumenylItem.item, 1).func_77973_b())
 
 																		&& (new Object() {
 
