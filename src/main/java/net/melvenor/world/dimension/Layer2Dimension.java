@@ -182,11 +182,11 @@ public class Layer2Dimension extends InsanityTheAbyssModElements.ModElement {
         @Override
         public float func_76563_a(long worldTime, float partialTicks) {
             // The argument is worldTime / 24000 - 0.25; worldTime 18000 gives 0.5.
-            double d0 = MathHelper.func_181162_h(worldTime / 24000.0D - 0.25D);
-            // At d0 = 0.5, d1 = 0.5 - cos(pi/2) / 2 = 0.5, and the result is (1.0 + 0.5) / 3 =
-            // 0.5; d0 = 0 gives d1 = 0 and a result of 0.
-            double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
-            return (float)(d0 * 2.0D + d1) / 3.0F;
+            double dayFraction = MathHelper.func_181162_h(worldTime / 24000.0D - 0.25D);
+            // At dayFraction = 0.5, eased = 0.5 - cos(pi/2) / 2 = 0.5, and the result is
+            // (1.0 + 0.5) / 3 = 0.5; dayFraction = 0 gives eased = 0 and a result of 0.
+            double eased = 0.5D - Math.cos(dayFraction * Math.PI) / 2.0D;
+            return (float)(dayFraction * 2.0D + eased) / 3.0F;
         }
     }
 
@@ -227,9 +227,9 @@ public class Layer2Dimension extends InsanityTheAbyssModElements.ModElement {
         }
 
         private Layer getBiomeLayer(long seed){
-            // Each layer gets its own salt l from the same world seed, so their random choices
+            // Each layer gets its own salt from the same world seed, so their random choices
             // differ from one another.
-            LongFunction<IExtendedNoiseRandom<LazyArea>> contextFactory = l -> new LazyAreaLayerContext(25, seed, l);
+            LongFunction<IExtendedNoiseRandom<LazyArea>> contextFactory = salt -> new LazyAreaLayerContext(25, seed, salt);
 
             IAreaFactory<LazyArea> parentLayer = IslandLayer.INSTANCE.func_202823_a(contextFactory.apply(1L));
             // BiomeLayerCustom ignores the value it gets from the parent, so the island layer only
