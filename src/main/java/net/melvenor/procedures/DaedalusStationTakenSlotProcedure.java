@@ -88,7 +88,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 			// Returns the empty stack when there is no tile entity or it exposes no item handler.
 			// A missing block therefore fails the item check instead of throwing.
-			public ItemStack getItemStack(BlockPos pos, int sltid) {
+			public ItemStack getItemStack(BlockPos pos, int slot) {
 
 				AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 
@@ -98,7 +98,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 
-							.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+							.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 
 				return retval.get();
 
@@ -110,7 +110,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 				&& ((new Object() {
 
-					public ItemStack getItemStack(BlockPos pos, int sltid) {
+					public ItemStack getItemStack(BlockPos pos, int slot) {
 
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 
@@ -120,7 +120,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 							tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 
-									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 
 						return retval.get();
 
@@ -134,7 +134,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 					// Yields 0 when there is no tile entity or item handler, and 0 never equals
 					// any required count.
-					public int getAmount(BlockPos pos, int sltid) {
+					public int getAmount(BlockPos pos, int slot) {
 
 						AtomicInteger retval = new AtomicInteger(0);
 
@@ -144,7 +144,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 							tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 
-									.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_190916_E()));
+									.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_190916_E()));
 
 						return retval.get();
 
@@ -154,7 +154,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 						&& ((new Object() {
 
-							public int getAmount(BlockPos pos, int sltid) {
+							public int getAmount(BlockPos pos, int slot) {
 
 								AtomicInteger retval = new AtomicInteger(0);
 
@@ -164,7 +164,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 									tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 
-											.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_190916_E()));
+											.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_190916_E()));
 
 								return retval.get();
 
@@ -174,7 +174,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 								&& ((new Object() {
 
-									public ItemStack getItemStack(BlockPos pos, int sltid) {
+									public ItemStack getItemStack(BlockPos pos, int slot) {
 
 										AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 
@@ -184,7 +184,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 											tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
 
-													.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_77946_l()));
+													.ifPresent(capability -> retval.set(capability.getStackInSlot(slot).func_77946_l()));
 
 										return retval.get();
 
@@ -196,7 +196,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 										&& ((new Object() {
 
-											public int getAmount(BlockPos pos, int sltid) {
+											public int getAmount(BlockPos pos, int slot) {
 
 												AtomicInteger retval = new AtomicInteger(0);
 
@@ -210,7 +210,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 															.ifPresent(capability -> retval
 
-																	.set(capability.getStackInSlot(sltid).func_190916_E()));
+																	.set(capability.getStackInSlot(slot).func_190916_E()));
 
 												return retval.get();
 
@@ -220,7 +220,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 												&& ((new Object() {
 
-													public ItemStack getItemStack(BlockPos pos, int sltid) {
+													public ItemStack getItemStack(BlockPos pos, int slot) {
 
 														AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 
@@ -234,7 +234,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 																	.ifPresent(capability -> retval
 
-																			.set(capability.getStackInSlot(sltid).func_77946_l()));
+																			.set(capability.getStackInSlot(slot).func_77946_l()));
 
 														return retval.get();
 
@@ -246,7 +246,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 														&& ((new Object() {
 
-															public int getAmount(BlockPos pos, int sltid) {
+															public int getAmount(BlockPos pos, int slot) {
 
 																AtomicInteger retval = new AtomicInteger(0);
 
@@ -260,7 +260,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 																			.ifPresent(capability -> retval
 
-																					.set(capability.getStackInSlot(sltid).func_190916_E()));
+																					.set(capability.getStackInSlot(slot).func_190916_E()));
 
 																return retval.get();
 
@@ -270,7 +270,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 																&& ((new Object() {
 
-																	public ItemStack getItemStack(BlockPos pos, int sltid) {
+																	public ItemStack getItemStack(BlockPos pos, int slot) {
 
 																		AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
 
@@ -286,7 +286,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 																							.set(capability
 
-																									.getStackInSlot(sltid).func_77946_l()));
+																									.getStackInSlot(slot).func_77946_l()));
 
 																		return retval.get();
 
@@ -298,7 +298,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 																		&& (new Object() {
 
-																			public int getAmount(BlockPos pos, int sltid) {
+																			public int getAmount(BlockPos pos, int slot) {
 
 																				AtomicInteger retval = new AtomicInteger(0);
 
@@ -316,7 +316,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 																									.set(capability
 
-																											.getStackInSlot(sltid)
+																											.getStackInSlot(slot)
 
 																											.func_190916_E()));
 
@@ -340,7 +340,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 				if (tileEntity != null) {
 
-					int sltid = 0;
+					int slot = 0;
 
 					// Must stay equal to the count the condition requires for slot 0 (4). If the
 					// two differ, the recipe takes a different amount than it checked for.
@@ -352,11 +352,11 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 						// items stay in place and no error is reported.
 						if (capability instanceof IItemHandlerModifiable) {
 
-							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
+							ItemStack stack = capability.getStackInSlot(slot).func_77946_l();
 
 							stack.func_190918_g(amount);
 
-							((IItemHandlerModifiable) capability).setStackInSlot(sltid, stack);
+							((IItemHandlerModifiable) capability).setStackInSlot(slot, stack);
 
 						}
 
@@ -372,7 +372,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 				if (tileEntity != null) {
 
-					int sltid = 1;
+					int slot = 1;
 
 					// Matches the count of 2 required for slot 1. The three steps below use 8
 					// each, as checked for slots 4, 5 and 6.
@@ -382,11 +382,11 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 						if (capability instanceof IItemHandlerModifiable) {
 
-							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
+							ItemStack stack = capability.getStackInSlot(slot).func_77946_l();
 
 							stack.func_190918_g(amount);
 
-							((IItemHandlerModifiable) capability).setStackInSlot(sltid, stack);
+							((IItemHandlerModifiable) capability).setStackInSlot(slot, stack);
 
 						}
 
@@ -402,7 +402,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 				if (tileEntity != null) {
 
-					int sltid = 4;
+					int slot = 4;
 
 					int amount = 8;
 
@@ -410,11 +410,11 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 						if (capability instanceof IItemHandlerModifiable) {
 
-							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
+							ItemStack stack = capability.getStackInSlot(slot).func_77946_l();
 
 							stack.func_190918_g(amount);
 
-							((IItemHandlerModifiable) capability).setStackInSlot(sltid, stack);
+							((IItemHandlerModifiable) capability).setStackInSlot(slot, stack);
 
 						}
 
@@ -430,7 +430,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 				if (tileEntity != null) {
 
-					int sltid = 5;
+					int slot = 5;
 
 					int amount = 8;
 
@@ -438,11 +438,11 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 						if (capability instanceof IItemHandlerModifiable) {
 
-							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
+							ItemStack stack = capability.getStackInSlot(slot).func_77946_l();
 
 							stack.func_190918_g(amount);
 
-							((IItemHandlerModifiable) capability).setStackInSlot(sltid, stack);
+							((IItemHandlerModifiable) capability).setStackInSlot(slot, stack);
 
 						}
 
@@ -458,7 +458,7 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 				if (tileEntity != null) {
 
-					int sltid = 6;
+					int slot = 6;
 
 					int amount = 8;
 
@@ -466,11 +466,11 @@ public class DaedalusStationTakenSlotProcedure extends InsanityTheAbyssModElemen
 
 						if (capability instanceof IItemHandlerModifiable) {
 
-							ItemStack stack = capability.getStackInSlot(sltid).func_77946_l();
+							ItemStack stack = capability.getStackInSlot(slot).func_77946_l();
 
 							stack.func_190918_g(amount);
 
-							((IItemHandlerModifiable) capability).setStackInSlot(sltid, stack);
+							((IItemHandlerModifiable) capability).setStackInSlot(slot, stack);
 
 						}
 
